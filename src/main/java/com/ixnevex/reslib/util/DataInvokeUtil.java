@@ -1,0 +1,5 @@
+package com.ixnevex.reslib.util;
+
+public class DataInvokeUtil {
+	public static String NetIPforWeb;
+}
