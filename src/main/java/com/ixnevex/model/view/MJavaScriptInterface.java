@@ -113,12 +113,14 @@ public class MJavaScriptInterface {
 			}
 		} else {
 			// 提示登录
-			String finalURL = webBrowser.getUrl();
-			Map<String, String> params = new HashMap<String, String>();
-			params.put(mContext.getResources().getString(R.string.noLogin), "true");
-			finalURL = WebUrlContractParam.getAddParameterContract(mContext, finalURL, params);
+			webBrowser.post(() -> {
+				String finalURL = webBrowser.getUrl();
+				Map<String, String> params = new HashMap<String, String>();
+				params.put(mContext.getResources().getString(R.string.noLogin), "true");
+				finalURL = WebUrlContractParam.getAddParameterContract(mContext, finalURL, params);
 
-			webBrowser.getWebBrowserClient().shouldOverrideUrlLoading(webBrowser, finalURL);
+				webBrowser.getWebBrowserClient().shouldOverrideUrlLoading(webBrowser, finalURL);
+			});
 
 			return result;
 		}

@@ -56,6 +56,8 @@ public class WebActivityTest {
 	@Test
 	public void noLoginReloadsPage() {
 		assertEquals("", js.morefunObjcGetUserInfo());
+		assertFalse(shadowOf(a.getMainLooper()).isIdle());
+		shadowOf(a.getMainLooper()).idle();
 		assertEquals("http://h/p?noLogin=true", shadowOf(b).getLastLoadedUrl());
 	}
 }
