@@ -40,7 +40,6 @@ public class MJavaScriptInterface {
 	@JavascriptInterface
 	public String mfsign(String parametersMap) {
 		try {
-			String result = "";
 			// 设置参数
 			JSONObject j = new JSONObject(parametersMap);
 			Iterator<String> keys = j.keys();
@@ -54,10 +53,9 @@ public class MJavaScriptInterface {
 				p.remove("mfSign");
 			}
 
-			result = StringSort.MD5Convert(
+			return StringSort.MD5Convert(
 					StringSort.getMapSortKeyAndValue(p) + "&"
 							+ mContext.getResources().getString(R.string.SecretKey)).toUpperCase();
-			return result;
 		} catch (Exception e) {
 		}
 		return "";
@@ -68,7 +66,6 @@ public class MJavaScriptInterface {
 	 */
 	@JavascriptInterface
 	public String morefunObjcGetUserInfo() {
-		String result = "";
 		if (UserInfo.isLogin(mContext)) {
 			DeviceInfo.Device4SeverInfo device = DeviceInfo.getDeviceInfo(mContext).getDeviceInfo4Server();
 			try {
@@ -121,10 +118,8 @@ public class MJavaScriptInterface {
 
 				webBrowser.getWebBrowserClient().shouldOverrideUrlLoading(webBrowser, finalURL);
 			});
-
-			return result;
 		}
-		return result;
+		return "";
 	}
 
 }
