@@ -41,20 +41,20 @@ public class MJavaScriptInterface {
 	public String mfsign(String parametersMap) {
 		try {
 			// 设置参数
-			JSONObject j = new JSONObject(parametersMap);
-			Iterator<String> keys = j.keys();
-			Map<String, String> p = new LinkedHashMap<String, String>();
+			JSONObject json = new JSONObject(parametersMap);
+			Iterator<String> keys = json.keys();
+			Map<String, String> params = new LinkedHashMap<String, String>();
 			while (keys.hasNext()) {
 				String key = keys.next();
-				p.put(key, j.optString(key));
+				params.put(key, json.optString(key));
 			}
 			// 去掉字符串mfSign
-			if (p.containsKey("mfSign")) {
-				p.remove("mfSign");
+			if (params.containsKey("mfSign")) {
+				params.remove("mfSign");
 			}
 
 			return StringSort.MD5Convert(
-					StringSort.getMapSortKeyAndValue(p) + "&"
+					StringSort.getMapSortKeyAndValue(params) + "&"
 							+ mContext.getResources().getString(R.string.SecretKey)).toUpperCase();
 		} catch (Exception e) {
 		}
