@@ -12,6 +12,6 @@ public class UserInfo {
 	}
 
 	public static UserInfo getUserInfo(Context context) {
-		return JSON.parseObject(context.getSharedPreferences("user", 0).getString("userInfo", null), UserInfo.class);
+		return JSON.parseObject(context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("userInfo", null), UserInfo.class);
 	}
 }
